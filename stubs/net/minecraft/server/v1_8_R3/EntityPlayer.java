@@ -1,0 +1,12 @@
+// Stand-in for the Spigot 1.8.8 server.
+package net.minecraft.server.v1_8_R3;
+
+public class EntityPlayer
+{
+  public final PlayerConnection playerConnection;
+
+  public EntityPlayer(String name)
+  {
+    playerConnection = new PlayerConnection(name);
+  }
+}

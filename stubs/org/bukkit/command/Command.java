@@ -1,0 +1,18 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.command;
+
+public class Command
+{
+  public final String usage;
+  public CommandExecutor executor;
+
+  public Command(String usage)
+  {
+    this.usage = usage;
+  }
+
+  public void setExecutor(CommandExecutor executor)
+  {
+    this.executor = executor;
+  }
+}

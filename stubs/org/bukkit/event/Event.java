@@ -1,0 +1,17 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.event;
+
+public abstract class Event
+{
+  private boolean cancelled;
+
+  public boolean isCancelled()
+  {
+    return cancelled;
+  }
+
+  public void setCancelled(boolean cancelled)
+  {
+    this.cancelled = cancelled;
+  }
+}

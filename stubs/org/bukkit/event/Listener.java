@@ -1,0 +1,6 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.event;
+
+public interface Listener
+{
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerJoinEvent extends PlayerEvent
+{
+  public PlayerJoinEvent(Player player, String joinMessage)
+  {
+    super(player, joinMessage);
+  }
+
+  public void setJoinMessage(String joinMessage)
+  {
+    message = joinMessage;
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Spigot 1.8.8 server.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+
+public class PlayerQuitEvent extends PlayerEvent
+{
+  public PlayerQuitEvent(Player player, String quitMessage)
+  {
+    super(player, quitMessage);
+  }
+
+  public void setQuitMessage(String quitMessage)
+  {
+    message = quitMessage;
+  }
+}
