@@ -1,0 +1,7 @@
+package at.BrideRex.spigot.main;
+
+import org.bukkit.event.Listener;
+
+public class Listeners implements Listener
+{
+}
