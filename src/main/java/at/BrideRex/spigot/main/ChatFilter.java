@@ -17,8 +17,7 @@ public class ChatFilter implements Listener
     public void onChat(AsyncPlayerChatEvent e)
     {
       String m = e.getMessage().trim();
-      // Starts at 1 and the loop skips index 0, so the first character always counts as uppercase.
-      float uppercaseLetter = 1.0F;
+      float uppercaseLetter = 0.0F;
       for(int i = 1; i < m.length(); i++)
       {
         if((Character.isUpperCase( m.charAt(i)) != true) || (Character.isLetter(m.charAt(i)) != true))
@@ -27,7 +26,6 @@ public class ChatFilter implements Listener
         uppercaseLetter += 1.0F;
       }
 
-      // Any message of three or fewer characters, empty included, is over 0.3 and gets cancelled.
       if((uppercaseLetter / m.length()) > 0.3F)
       {
         e.setCancelled(true);

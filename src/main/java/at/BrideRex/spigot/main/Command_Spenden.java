@@ -94,8 +94,7 @@ public class Command_Spenden implements CommandExecutor, Listener
     Main.spenden.setItem(25, Glas);
     Main.spenden.setItem(26, Glas);
 
-    // Returning false makes Bukkit also print the command's usage message.
-    return false;
+    return true;
   }
 
 }

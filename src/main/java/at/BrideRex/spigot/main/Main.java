@@ -43,7 +43,7 @@ public class Main extends JavaPlugin implements Listener
     getCommand("Spenden").setExecutor(new Command_Spenden());
 
 
-    getServer().getPluginManager().registerEvents(new ChatFilter(), this);
+    getServer().getPluginManager().registerEvents(new ChatFilter().new ChatListener(), this);
     getServer().getPluginManager().registerEvents(new schadenListener(), this);
     getServer().getPluginManager().registerEvents(new hunger(), this);
     getServer().getPluginManager().registerEvents(new EventsListener(null), this);
