@@ -1,12 +1,14 @@
 // Stand-in for the Spigot 1.8.8 server.
 package net.minecraft.server.v1_8_R3;
 
+import org.bukkit.entity.Player;
+
 public class EntityPlayer
 {
   public final PlayerConnection playerConnection;
 
-  public EntityPlayer(String name)
+  public EntityPlayer(Player player)
   {
-    playerConnection = new PlayerConnection(name);
+    playerConnection = new PlayerConnection(player);
   }
 }

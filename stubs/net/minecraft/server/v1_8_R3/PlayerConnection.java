@@ -1,19 +1,19 @@
 // Stand-in for the Spigot 1.8.8 server.
 package net.minecraft.server.v1_8_R3;
 
-import org.bukkit.craftbukkit.v1_8_R3.CraftServer;
+import org.bukkit.entity.Player;
 
 public class PlayerConnection
 {
-  private final String name;
+  private final Player player;
 
-  public PlayerConnection(String name)
+  public PlayerConnection(Player player)
   {
-    this.name = name;
+    this.player = player;
   }
 
   public void sendPacket(Object packet)
   {
-    CraftServer.show(name, "gets " + packet);
+    player.sendMessage("gets " + packet);
   }
 }

@@ -31,6 +31,6 @@ public class InventoryClickEvent extends Event
   // A slot outside the top inventory holds nothing.
   public ItemStack getCurrentItem()
   {
-    return slot >= 0 && slot < getInventory().items.length ? getInventory().items[slot] : null;
+    return slot >= 0 && slot < getInventory().items.length ? getInventory().getItem(slot) : null;
   }
 }

@@ -8,7 +8,7 @@ import org.bukkit.entity.Player;
 
 public class CraftPlayer extends Player
 {
-  private final EntityPlayer handle = new EntityPlayer(getName());
+  private final EntityPlayer handle = new EntityPlayer(this);
 
   public CraftPlayer(String name, List<String> permissions)
   {
