@@ -4,7 +4,6 @@ package org.bukkit.craftbukkit.v1_8_R3;
 import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
-import java.util.concurrent.*;
 
 import org.bukkit.World;
 import org.bukkit.command.*;
@@ -28,8 +27,7 @@ public class CraftServer
   public static final Map<String, Command> commands = new HashMap<String, Command>();
   public static PrintWriter out = new PrintWriter(new OutputStreamWriter(System.out, StandardCharsets.UTF_8), true);
   public static final CommandSender console = new CommandSender("console");
-  private static final Queue<Future<?>> tasks = new ConcurrentLinkedQueue<Future<?>>();
-  private static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+  private static final Queue<Runnable> tasks = new ArrayDeque<Runnable>();
   private final PluginManager pluginManager = new PluginManager();
 
   public PluginManager getPluginManager()
@@ -52,7 +50,6 @@ public class CraftServer
         show("server", "error: " + e);
       }
     }
-    scheduler.shutdown();
   }
 
   @SuppressWarnings("unchecked")
@@ -71,9 +68,10 @@ public class CraftServer
     out.println("[" + who + "] " + what);
   }
 
+  // A task waits for the ticks after the current action and then runs on the main thread.
   public static void schedule(Runnable task, long ticks)
   {
-    tasks.add(scheduler.schedule(task, ticks * 50, TimeUnit.MILLISECONDS));
+    tasks.add(task);
   }
 
   public static void act(String line)
@@ -131,17 +129,9 @@ public class CraftServer
       default:
         show("server", "unknown action " + words[0]);
     }
-    // Waits for the tasks due so far, so the same input always gives the same output.
-    for (Future<?> task = tasks.poll(); task != null; task = tasks.poll())
+    for (Runnable task = tasks.poll(); task != null; task = tasks.poll())
     {
-      try
-      {
-        task.get();
-      }
-      catch (Exception e)
-      {
-        e.printStackTrace();
-      }
+      task.run();
     }
   }
 

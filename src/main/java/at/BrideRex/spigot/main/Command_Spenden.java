@@ -20,6 +20,11 @@ public class Command_Spenden implements CommandExecutor, Listener
 
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
+    if (!(sender instanceof Player))
+    {
+      sender.sendMessage("Du musst ein Spieler sein!");
+      return true;
+    }
     Player p = (Player) sender;
 
     // Opens the shared static inventory first; items set below still show in the open view, and

@@ -117,9 +117,8 @@ public class Main extends JavaPlugin implements Listener
       }
 
     };
-    // setPrefix runs one tick after the join, on a scheduler thread rather than the main server
-    // thread.
-    r.runTaskLaterAsynchronously(this, 1);
+    // setPrefix runs one tick after the join, on the main server thread.
+    r.runTaskLater(this, 1);
   }
 
   public void setPrefix(Player p)
