@@ -8,6 +8,6 @@ public abstract class BukkitRunnable implements Runnable
 {
   public void runTaskLater(JavaPlugin plugin, long ticks)
   {
-    CraftServer.schedule(this, ticks);
+    CraftServer.schedule(this);
   }
 }

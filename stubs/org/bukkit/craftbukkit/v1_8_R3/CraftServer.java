@@ -69,7 +69,7 @@ public class CraftServer
   }
 
   // A task waits for the ticks after the current action and then runs on the main thread.
-  public static void schedule(Runnable task, long ticks)
+  public static void schedule(Runnable task)
   {
     tasks.add(task);
   }
