@@ -30,9 +30,9 @@ public class JoinListener implements Listener
   @EventHandler
   public void onWeather(WeatherChangeEvent e)
   {
-    // Only a change to rain in the world named Main.word is cancelled. Clearing weather and other
+    // Only a change to rain in the world named Main.world is cancelled. Clearing weather and other
     // worlds pass.
-    if ((!e.toWeatherState() || (!e.getWorld().getName().equals(Main.word))))
+    if ((!e.toWeatherState() || (!e.getWorld().getName().equals(Main.world))))
     {
       return;
     }

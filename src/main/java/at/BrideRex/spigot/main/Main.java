@@ -23,8 +23,7 @@ import org.bukkit.scoreboard.Scoreboard;
 public class Main extends JavaPlugin implements Listener
 {
 
-  public static Object vord;
-  public static String word = "Lobby";
+  public static String world = "Lobby";
   /**
    * Built when the class loads and shared by all players. The title is also how
    * InventoryClickListener finds it.
