@@ -14,9 +14,9 @@ import org.bukkit.inventory.meta.ItemMeta;
 public class Command_Spenden implements CommandExecutor, Listener
 {
 
-  ArrayList<String> Experte1 = new ArrayList<String>();
-  ArrayList<String> Supremium1 = new ArrayList<String>();
-  ArrayList<String> Griefer1 = new ArrayList<String>();
+  ArrayList<String> ExperteLore = new ArrayList<String>();
+  ArrayList<String> SupremiumLore = new ArrayList<String>();
+  ArrayList<String> GrieferLore = new ArrayList<String>();
 
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args)
   {
@@ -40,10 +40,10 @@ public class Command_Spenden implements CommandExecutor, Listener
     Experte.setItemMeta(ExperteMeta);
     // The lore lists are fields reused on each call, so they are cleared first to keep lines from
     // piling up.
-    Experte1.clear();
-    Experte1.add("§7Preis: 10€");
-    Experte1.add("Link: www.spenden.de");
-    ExperteMeta.setLore(Experte1);
+    ExperteLore.clear();
+    ExperteLore.add("§7Preis: 10€");
+    ExperteLore.add("Link: www.spenden.de");
+    ExperteMeta.setLore(ExperteLore);
     // Set again so the lore is stored on the item.
     Experte.setItemMeta(ExperteMeta);
 
@@ -52,10 +52,10 @@ public class Command_Spenden implements CommandExecutor, Listener
     ItemMeta SupremiumMeta = Supremium.getItemMeta();
     SupremiumMeta.setDisplayName("§bSupremium");
     Supremium.setItemMeta(SupremiumMeta);
-    Supremium1.clear();
-    Supremium1.add("§7Preis: 50€");
-    Supremium1.add("Link: www.spenden.de");
-    SupremiumMeta.setLore(Supremium1);
+    SupremiumLore.clear();
+    SupremiumLore.add("§7Preis: 50€");
+    SupremiumLore.add("Link: www.spenden.de");
+    SupremiumMeta.setLore(SupremiumLore);
     Supremium.setItemMeta(SupremiumMeta);
 
     //Griefer
@@ -63,10 +63,10 @@ public class Command_Spenden implements CommandExecutor, Listener
     ItemMeta GrieferMeta = Griefer.getItemMeta();
     GrieferMeta.setDisplayName("§4Griefer");
     Griefer.setItemMeta(GrieferMeta);
-    Griefer1.clear();
-    Griefer1.add("§7Preis: 100€");
-    Griefer1.add("Link: www.spenden.de");
-    GrieferMeta.setLore(Griefer1);
+    GrieferLore.clear();
+    GrieferLore.add("§7Preis: 100€");
+    GrieferLore.add("Link: www.spenden.de");
+    GrieferMeta.setLore(GrieferLore);
     Griefer.setItemMeta(GrieferMeta);
 
     // Slots 11, 13 and 15 hold the ranks, and every other slot from 0 to 26 gets glass. The click
