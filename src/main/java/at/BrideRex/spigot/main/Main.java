@@ -228,7 +228,7 @@ public class Main extends JavaPlugin implements Listener
 
 // TabListener
   @EventHandler
-  public void onJoin1(PlayerJoinEvent e)
+  public void onJoinTab(PlayerJoinEvent e)
   {
     // Each line break in these strings starts a new line in the tab header or footer.
     Tab(e.getPlayer(), "§cWilkommen auf diesen Server\n§fDu §cbist auf §7lobby.example", "§4WartungsArbeiten\n §7schönen Tag auf dem Server");
