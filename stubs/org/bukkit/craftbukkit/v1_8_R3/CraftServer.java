@@ -148,12 +148,13 @@ public class CraftServer
 
   private static void broadcast(PlayerEvent event)
   {
+    if (event.isCancelled() || event.message == null)
+    {
+      return;
+    }
     for (Player online : players.values())
     {
-      if (!event.isCancelled() && event.message != null)
-      {
-        online.sendMessage(event.message);
-      }
+      online.sendMessage(event.message);
     }
   }
 }
